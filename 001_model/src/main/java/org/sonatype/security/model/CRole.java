@@ -1,0 +1,108 @@
+package org.sonatype.security.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A role of the current (2.0.5) model. Privileges and nested roles are lists of ids.
+ */
+public class CRole
+    implements Serializable
+{
+
+    private String id;
+
+    private String name;
+
+    private String description;
+
+    private int sessionTimeout;
+
+    private List<String> privileges;
+
+    private List<String> roles;
+
+    private boolean readOnly;
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public List<String> getPrivileges()
+    {
+        if ( privileges == null )
+        {
+            privileges = new ArrayList<String>();
+        }
+
+        return privileges;
+    }
+
+    public List<String> getRoles()
+    {
+        if ( roles == null )
+        {
+            roles = new ArrayList<String>();
+        }
+
+        return roles;
+    }
+
+    public int getSessionTimeout()
+    {
+        return sessionTimeout;
+    }
+
+    public boolean isReadOnly()
+    {
+        return readOnly;
+    }
+
+    public void setDescription( String description )
+    {
+        this.description = description;
+    }
+
+    public void setId( String id )
+    {
+        this.id = id;
+    }
+
+    public void setName( String name )
+    {
+        this.name = name;
+    }
+
+    public void setPrivileges( List<String> privileges )
+    {
+        this.privileges = privileges;
+    }
+
+    public void setReadOnly( boolean readOnly )
+    {
+        this.readOnly = readOnly;
+    }
+
+    public void setRoles( List<String> roles )
+    {
+        this.roles = roles;
+    }
+
+    public void setSessionTimeout( int sessionTimeout )
+    {
+        this.sessionTimeout = sessionTimeout;
+    }
+
+}
