@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.sonatype.security.model.CPrivilege;
-import org.sonatype.security.model.CRole;
-import org.sonatype.security.model.CUser;
-import org.sonatype.security.model.CUserRoleMapping;
-import org.sonatype.security.model.Configuration;
+import org.sonatype.security.model.v2_0_3.CPrivilege;
+import org.sonatype.security.model.v2_0_3.CRole;
+import org.sonatype.security.model.v2_0_3.CUser;
+import org.sonatype.security.model.v2_0_3.CUserRoleMapping;
+import org.sonatype.security.model.v2_0_3.Configuration;
 import org.sonatype.security.model.v2_0_2.CProperty;
 
 /**
- * Copies a v2_0_2 security model into the current model types, field by field. The one-argument
+ * Copies a v2_0_2 security model into the 2.0.3 model types, field by field. The one-argument
  * methods create a fresh target, and the two-argument ones fill a target the caller supplies.
  */
 public class BasicVersionUpgrade
@@ -58,12 +58,12 @@ public class BasicVersionUpgrade
         return newInstance;
     }
 
-    public org.sonatype.security.model.CProperty upgradeCProperty( CProperty oldInstance )
+    public org.sonatype.security.model.v2_0_3.CProperty upgradeCProperty( CProperty oldInstance )
     {
-        return upgradeCProperty( oldInstance, new org.sonatype.security.model.CProperty() );
+        return upgradeCProperty( oldInstance, new org.sonatype.security.model.v2_0_3.CProperty() );
     }
 
-    public org.sonatype.security.model.CProperty upgradeCProperty( CProperty oldInstance, org.sonatype.security.model.CProperty newInstance )
+    public org.sonatype.security.model.v2_0_3.CProperty upgradeCProperty( CProperty oldInstance, org.sonatype.security.model.v2_0_3.CProperty newInstance )
     {
         if ( oldInstance == null )
         {
