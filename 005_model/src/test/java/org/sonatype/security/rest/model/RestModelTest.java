@@ -1,0 +1,93 @@
+package org.sonatype.security.rest.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.Arrays;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.namespace.QName;
+import javax.xml.transform.stream.StreamSource;
+
+import org.junit.Test;
+
+public class RestModelTest
+{
+    private static String marshal( Object bean )
+        throws Exception
+    {
+        Marshaller marshaller = JAXBContext.newInstance( bean.getClass() ).createMarshaller();
+        marshaller.setProperty( Marshaller.JAXB_FRAGMENT, true );
+        StringWriter writer = new StringWriter();
+        marshaller.marshal( new JAXBElement<Object>( new QName( "data" ), Object.class, bean ), writer );
+        return writer.toString();
+    }
+
+    private static <T> T unmarshal( String xml, Class<T> type )
+        throws Exception
+    {
+        return JAXBContext.newInstance( type ).createUnmarshaller()
+            .unmarshal( new StreamSource( new StringReader( xml ) ), type ).getValue();
+    }
+
+    /**
+     * Marshals the bean, checks that the XML holds each fragment, then reads it back and checks that
+     * the copy marshals to the same XML, so every value came back.
+     */
+    private static void roundTrip( Object bean, String... fragments )
+        throws Exception
+    {
+        String xml = marshal( bean );
+        for ( String fragment : fragments )
+        {
+            assertTrue( xml, xml.contains( fragment ) );
+        }
+        assertEquals( xml, marshal( unmarshal( xml, bean.getClass() ) ) );
+    }
+
+    @Test
+    public void roleAndPrivilegeListFilterResource()
+        throws Exception
+    {
+        RoleAndPrivilegeListFilterResource filter = new RoleAndPrivilegeListFilterResource();
+        filter.setName( "adm" );
+        filter.setUserId( "ada" );
+        filter.setOnlySelected( true );
+        filter.setNoRoles( true );
+        filter.setNoPrivileges( true );
+        filter.setNoExternalRoles( true );
+        filter.setSelectedRoleIds( Arrays.asList( "r1", "r2" ) );
+        filter.setSelectedPrivilegeIds( Arrays.asList( "p1" ) );
+        filter.setHiddenRoleIds( Arrays.asList( "r3" ) );
+        filter.setHiddenPrivilegeIds( Arrays.asList( "p2" ) );
+        roundTrip( filter, "<name>adm</name>", "<userId>ada</userId>", "<onlySelected>true</onlySelected>",
+                   "<noRoles>true</noRoles>", "<noPrivileges>true</noPrivileges>",
+                   "<noExternalRoles>true</noExternalRoles>",
+                   "<selctedRoleIds><selectedRoleId>r1</selectedRoleId><selectedRoleId>r2</selectedRoleId></selctedRoleIds>",
+                   "<selctedPrivilegeIds><selectedPrivilegeId>p1</selectedPrivilegeId></selctedPrivilegeIds>",
+                   "<hiddenRoleIds><hiddenRoleId>r3</hiddenRoleId></hiddenRoleIds>",
+                   "<hiddenPrivilegeIds><hiddenPrivilegeId>p2</hiddenPrivilegeId></hiddenPrivilegeIds>" );
+    }
+
+    @Test
+    public void elementsLeftOutReadAsDefaults()
+        throws Exception
+    {
+        RoleAndPrivilegeListFilterResource filter =
+            unmarshal( "<data><userId>ada</userId></data>", RoleAndPrivilegeListFilterResource.class );
+        assertEquals( "ada", filter.getUserId() );
+        assertFalse( filter.getOnlySelected() || filter.getNoRoles() || filter.getNoPrivileges()
+            || filter.getNoExternalRoles() );
+        assertNull( filter.getName() );
+        assertNull( filter.getSelectedRoleIds() );
+        assertNull( filter.getSelectedPrivilegeIds() );
+        assertNull( filter.getHiddenRoleIds() );
+        assertNull( filter.getHiddenPrivilegeIds() );
+    }
+}
