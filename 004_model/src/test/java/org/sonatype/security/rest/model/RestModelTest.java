@@ -99,7 +99,6 @@ public class RestModelTest
         change.setNewPassword( "new" );
         roundTrip( change, "<userId>ada</userId>", "<oldPassword>old</oldPassword>",
                    "<newPassword>new</newPassword>" );
-
     }
 
     @Test
