@@ -49,7 +49,7 @@ public class BasicVersionUpgrade
             CProperty property = (CProperty) it.next();
             
             // Each property goes through upgradeCProperty because the v2_0_2 CProperty and the
-            // current CProperty are different classes.
+            // v2_0_3 CProperty are different classes.
             properties.add( upgradeCProperty( property ) );
         }
         // Any list the target already held is replaced, not merged.

@@ -119,8 +119,9 @@ public class BasicVersionUpgrade implements VersionUpgrade
         {
             return null;
         }
-        // Only id, password, status and email are carried over to the v2_0_4 user.
+        // The v2_0_4 user has no single name field, so the whole name is kept as the first name.
         value.setId( cUser.getId() );
+        value.setFirstName( cUser.getName() );
         value.setPassword( cUser.getPassword() );
         value.setStatus( cUser.getStatus() );
         value.setEmail( cUser.getEmail() );

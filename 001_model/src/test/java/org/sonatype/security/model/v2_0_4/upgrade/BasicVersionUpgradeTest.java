@@ -19,14 +19,14 @@ import org.sonatype.security.model.v2_0_4.Configuration;
 public class BasicVersionUpgradeTest
 {
     @Test
-    public void everyFieldButTheUserNameArrivesInNewLists()
+    public void everyFieldArrivesInNewLists()
     {
         org.sonatype.security.model.v2_0_3.Configuration old = TestModel.filled();
         Configuration upgraded = new BasicVersionUpgrade().upgradeConfiguration( old );
 
         assertEquals( "2.0.3", upgraded.getVersion() );
         CUser user = upgraded.getUsers().get( 0 );
-        assertEquals( Arrays.asList( "admin", null, null, "hash", "active", "admin@example.com" ),
+        assertEquals( Arrays.asList( "admin", "Admin", null, "hash", "active", "admin@example.com" ),
                       Arrays.asList( user.getId(), user.getFirstName(), user.getLastName(), user.getPassword(),
                                      user.getStatus(), user.getEmail() ) );
         CRole role = upgraded.getRoles().get( 0 );
