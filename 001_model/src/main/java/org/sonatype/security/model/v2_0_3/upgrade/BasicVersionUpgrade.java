@@ -97,9 +97,9 @@ public class BasicVersionUpgrade
         // changes to the old lists do not reach the upgraded role.
         for ( Iterator it = oldInstance.getPrivileges().iterator(); it.hasNext(); )
         {
-            String privileId = (String) it.next();
+            String privilegeId = (String) it.next();
             
-            privileges.add( privileId );
+            privileges.add( privilegeId );
         }
         newInstance.setPrivileges( privileges );
 
