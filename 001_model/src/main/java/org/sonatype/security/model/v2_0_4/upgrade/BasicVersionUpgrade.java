@@ -30,30 +30,30 @@ public class BasicVersionUpgrade implements VersionUpgrade
      * Fills the given target and returns it. A null source returns null and leaves the target
      * untouched.
      */
-    public CPrivilege upgradeCPrivilege( org.sonatype.security.model.v2_0_3.CPrivilege cPrivilege, CPrivilege value )
+    public CPrivilege upgradeCPrivilege( org.sonatype.security.model.v2_0_3.CPrivilege cPrivilege, CPrivilege newInstance )
     {
         if ( cPrivilege == null )
         {
             return null;
         }
-        value.setId( cPrivilege.getId() );
-        value.setName( cPrivilege.getName() );
-        value.setDescription( cPrivilege.getDescription() );
-        value.setType( cPrivilege.getType() );
+        newInstance.setId( cPrivilege.getId() );
+        newInstance.setName( cPrivilege.getName() );
+        newInstance.setDescription( cPrivilege.getDescription() );
+        newInstance.setType( cPrivilege.getType() );
         // A new list is built instead of passing on the source list, so later edits to one model
         // do not show up in the other. Element order is kept.
-        List list = new ArrayList();
+        List properties = new ArrayList();
         // getProperties() must not return null, or iterator() throws NullPointerException.
-        Iterator i = cPrivilege.getProperties().iterator();
-        while ( i.hasNext() )
+        Iterator propertyIterator = cPrivilege.getProperties().iterator();
+        while ( propertyIterator.hasNext() )
         {
-            CProperty v = (CProperty) i.next();
+            CProperty property = (CProperty) propertyIterator.next();
             // A null element stays a null element, because upgradeCProperty maps null to null. The
             // result therefore always has as many entries as the source.
-            list.add( upgradeCProperty( v ) );
+            properties.add( upgradeCProperty( property ) );
         }
-        value.setProperties( list );
-        return value;
+        newInstance.setProperties( properties );
+        return newInstance;
     }
 
     public org.sonatype.security.model.v2_0_4.CProperty upgradeCProperty( CProperty cProperty )
@@ -61,15 +61,15 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCProperty( cProperty, new org.sonatype.security.model.v2_0_4.CProperty() );
     }
 
-    public org.sonatype.security.model.v2_0_4.CProperty upgradeCProperty( CProperty cProperty, org.sonatype.security.model.v2_0_4.CProperty value )
+    public org.sonatype.security.model.v2_0_4.CProperty upgradeCProperty( CProperty cProperty, org.sonatype.security.model.v2_0_4.CProperty newInstance )
     {
         if ( cProperty == null )
         {
             return null;
         }
-        value.setKey( cProperty.getKey() );
-        value.setValue( cProperty.getValue() );
-        return value;
+        newInstance.setKey( cProperty.getKey() );
+        newInstance.setValue( cProperty.getValue() );
+        return newInstance;
     }
 
     public CRole upgradeCRole( org.sonatype.security.model.v2_0_3.CRole cRole )
@@ -77,35 +77,35 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCRole( cRole, new CRole() );
     }
 
-    public CRole upgradeCRole( org.sonatype.security.model.v2_0_3.CRole cRole, CRole value )
+    public CRole upgradeCRole( org.sonatype.security.model.v2_0_3.CRole cRole, CRole newInstance )
     {
         if ( cRole == null )
         {
             return null;
         }
-        value.setId( cRole.getId() );
-        value.setName( cRole.getName() );
-        value.setDescription( cRole.getDescription() );
-        value.setSessionTimeout( cRole.getSessionTimeout() );
-        List list = new ArrayList();
-        Iterator i = cRole.getPrivileges().iterator();
-        while ( i.hasNext() )
+        newInstance.setId( cRole.getId() );
+        newInstance.setName( cRole.getName() );
+        newInstance.setDescription( cRole.getDescription() );
+        newInstance.setSessionTimeout( cRole.getSessionTimeout() );
+        List privileges = new ArrayList();
+        Iterator privilegeIterator = cRole.getPrivileges().iterator();
+        while ( privilegeIterator.hasNext() )
         {
             // The raw iterator is cast per element, so any non-String entry throws
             // ClassCastException here.
-            String v = (String) i.next();
-            list.add( v );
+            String privilegeId = (String) privilegeIterator.next();
+            privileges.add( privilegeId );
         }
-        value.setPrivileges( list );
-        List list1 = new ArrayList();
-        Iterator i1 = cRole.getRoles().iterator();
-        while ( i1.hasNext() )
+        newInstance.setPrivileges( privileges );
+        List roles = new ArrayList();
+        Iterator roleIterator = cRole.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            String v = (String) i1.next();
-            list1.add( v );
+            String roleId = (String) roleIterator.next();
+            roles.add( roleId );
         }
-        value.setRoles( list1 );
-        return value;
+        newInstance.setRoles( roles );
+        return newInstance;
     }
 
     public CUser upgradeCUser( org.sonatype.security.model.v2_0_3.CUser cUser )
@@ -113,19 +113,19 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCUser( cUser, new CUser() );
     }
 
-    public CUser upgradeCUser( org.sonatype.security.model.v2_0_3.CUser cUser, CUser value )
+    public CUser upgradeCUser( org.sonatype.security.model.v2_0_3.CUser cUser, CUser newInstance )
     {
         if ( cUser == null )
         {
             return null;
         }
         // The v2_0_4 user has no single name field, so the whole name is kept as the first name.
-        value.setId( cUser.getId() );
-        value.setFirstName( cUser.getName() );
-        value.setPassword( cUser.getPassword() );
-        value.setStatus( cUser.getStatus() );
-        value.setEmail( cUser.getEmail() );
-        return value;
+        newInstance.setId( cUser.getId() );
+        newInstance.setFirstName( cUser.getName() );
+        newInstance.setPassword( cUser.getPassword() );
+        newInstance.setStatus( cUser.getStatus() );
+        newInstance.setEmail( cUser.getEmail() );
+        return newInstance;
     }
 
     public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_3.CUserRoleMapping cUserRoleMapping )
@@ -133,23 +133,23 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCUserRoleMapping( cUserRoleMapping, new CUserRoleMapping() );
     }
 
-    public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_3.CUserRoleMapping cUserRoleMapping, CUserRoleMapping value )
+    public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_3.CUserRoleMapping cUserRoleMapping, CUserRoleMapping newInstance )
     {
         if ( cUserRoleMapping == null )
         {
             return null;
         }
-        value.setUserId( cUserRoleMapping.getUserId() );
-        value.setSource( cUserRoleMapping.getSource() );
-        List list = new ArrayList();
-        Iterator i = cUserRoleMapping.getRoles().iterator();
-        while ( i.hasNext() )
+        newInstance.setUserId( cUserRoleMapping.getUserId() );
+        newInstance.setSource( cUserRoleMapping.getSource() );
+        List roles = new ArrayList();
+        Iterator roleIterator = cUserRoleMapping.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            String v = (String) i.next();
-            list.add( v );
+            String roleId = (String) roleIterator.next();
+            roles.add( roleId );
         }
-        value.setRoles( list );
-        return value;
+        newInstance.setRoles( roles );
+        return newInstance;
     }
 
     public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_3.Configuration configuration )
@@ -157,49 +157,49 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeConfiguration( configuration, new Configuration() );
     }
 
-    public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_3.Configuration configuration, Configuration value )
+    public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_3.Configuration configuration, Configuration newInstance )
     {
         if ( configuration == null )
         {
             return null;
         }
         // The version string is copied unchanged. Nothing here sets the new model's version.
-        value.setVersion( configuration.getVersion() );
+        newInstance.setVersion( configuration.getVersion() );
         // Each collection is upgraded into its own new list. Null entries stay null, and order is
         // kept for users, roles, privileges and mappings.
-        List list = new ArrayList();
-        Iterator i = configuration.getUsers().iterator();
-        while ( i.hasNext() )
+        List users = new ArrayList();
+        Iterator userIterator = configuration.getUsers().iterator();
+        while ( userIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_3.CUser v = (org.sonatype.security.model.v2_0_3.CUser) i.next();
-            list.add( upgradeCUser( v ) );
+            org.sonatype.security.model.v2_0_3.CUser user = (org.sonatype.security.model.v2_0_3.CUser) userIterator.next();
+            users.add( upgradeCUser( user ) );
         }
-        value.setUsers( list );
-        List list1 = new ArrayList();
-        Iterator i1 = configuration.getRoles().iterator();
-        while ( i1.hasNext() )
+        newInstance.setUsers( users );
+        List roles = new ArrayList();
+        Iterator roleIterator = configuration.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_3.CRole v = (org.sonatype.security.model.v2_0_3.CRole) i1.next();
-            list1.add( upgradeCRole( v ) );
+            org.sonatype.security.model.v2_0_3.CRole role = (org.sonatype.security.model.v2_0_3.CRole) roleIterator.next();
+            roles.add( upgradeCRole( role ) );
         }
-        value.setRoles( list1 );
-        List list2 = new ArrayList();
-        Iterator i2 = configuration.getPrivileges().iterator();
-        while ( i2.hasNext() )
+        newInstance.setRoles( roles );
+        List privileges = new ArrayList();
+        Iterator privilegeIterator = configuration.getPrivileges().iterator();
+        while ( privilegeIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_3.CPrivilege v = (org.sonatype.security.model.v2_0_3.CPrivilege) i2.next();
-            list2.add( upgradeCPrivilege( v ) );
+            org.sonatype.security.model.v2_0_3.CPrivilege privilege = (org.sonatype.security.model.v2_0_3.CPrivilege) privilegeIterator.next();
+            privileges.add( upgradeCPrivilege( privilege ) );
         }
-        value.setPrivileges( list2 );
-        List list3 = new ArrayList();
-        Iterator i3 = configuration.getUserRoleMappings().iterator();
-        while ( i3.hasNext() )
+        newInstance.setPrivileges( privileges );
+        List userRoleMappings = new ArrayList();
+        Iterator userRoleMappingIterator = configuration.getUserRoleMappings().iterator();
+        while ( userRoleMappingIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_3.CUserRoleMapping v = (org.sonatype.security.model.v2_0_3.CUserRoleMapping) i3.next();
-            list3.add( upgradeCUserRoleMapping( v ) );
+            org.sonatype.security.model.v2_0_3.CUserRoleMapping userRoleMapping = (org.sonatype.security.model.v2_0_3.CUserRoleMapping) userRoleMappingIterator.next();
+            userRoleMappings.add( upgradeCUserRoleMapping( userRoleMapping ) );
         }
-        value.setUserRoleMappings( list3 );
-        return value;
+        newInstance.setUserRoleMappings( userRoleMappings );
+        return newInstance;
     }
 
 }

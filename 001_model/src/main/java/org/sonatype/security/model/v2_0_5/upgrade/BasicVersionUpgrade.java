@@ -27,31 +27,31 @@ public class BasicVersionUpgrade implements VersionUpgrade
      * Fills the given target and returns it. A null source yields null and leaves the target
      * unchanged.
      */
-    public CPrivilege upgradeCPrivilege( org.sonatype.security.model.v2_0_4.CPrivilege cPrivilege, CPrivilege value )
+    public CPrivilege upgradeCPrivilege( org.sonatype.security.model.v2_0_4.CPrivilege cPrivilege, CPrivilege newInstance )
     {
         if ( cPrivilege == null )
         {
             return null;
         }
-        value.setId( cPrivilege.getId() );
-        value.setName( cPrivilege.getName() );
-        value.setDescription( cPrivilege.getDescription() );
-        value.setType( cPrivilege.getType() );
+        newInstance.setId( cPrivilege.getId() );
+        newInstance.setName( cPrivilege.getName() );
+        newInstance.setDescription( cPrivilege.getDescription() );
+        newInstance.setType( cPrivilege.getType() );
         // A fresh list keeps the upgraded privilege from sharing its property list with the
         // source. getProperties() must not be null, or iterator() throws.
-        List list = new ArrayList();
-        Iterator i = cPrivilege.getProperties().iterator();
-        while ( i.hasNext() )
+        List properties = new ArrayList();
+        Iterator propertyIterator = cPrivilege.getProperties().iterator();
+        while ( propertyIterator.hasNext() )
         {
-            CProperty v = (CProperty) i.next();
+            CProperty property = (CProperty) propertyIterator.next();
             // Properties are converted into new objects rather than reused. A null element stays
             // null, so the list length matches the source.
-            list.add( upgradeCProperty( v ) );
+            properties.add( upgradeCProperty( property ) );
         }
-        value.setProperties( list );
+        newInstance.setProperties( properties );
         // The read-only flag is carried over for privileges and roles.
-        value.setReadOnly( cPrivilege.isReadOnly() );
-        return value;
+        newInstance.setReadOnly( cPrivilege.isReadOnly() );
+        return newInstance;
     }
 
     public org.sonatype.security.model.CProperty upgradeCProperty( CProperty cProperty )
@@ -59,15 +59,15 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCProperty( cProperty, new org.sonatype.security.model.CProperty() );
     }
 
-    public org.sonatype.security.model.CProperty upgradeCProperty( CProperty cProperty, org.sonatype.security.model.CProperty value )
+    public org.sonatype.security.model.CProperty upgradeCProperty( CProperty cProperty, org.sonatype.security.model.CProperty newInstance )
     {
         if ( cProperty == null )
         {
             return null;
         }
-        value.setKey( cProperty.getKey() );
-        value.setValue( cProperty.getValue() );
-        return value;
+        newInstance.setKey( cProperty.getKey() );
+        newInstance.setValue( cProperty.getValue() );
+        return newInstance;
     }
 
     public CRole upgradeCRole( org.sonatype.security.model.v2_0_4.CRole cRole )
@@ -75,35 +75,35 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCRole( cRole, new CRole() );
     }
 
-    public CRole upgradeCRole( org.sonatype.security.model.v2_0_4.CRole cRole, CRole value )
+    public CRole upgradeCRole( org.sonatype.security.model.v2_0_4.CRole cRole, CRole newInstance )
     {
         if ( cRole == null )
         {
             return null;
         }
-        value.setId( cRole.getId() );
-        value.setName( cRole.getName() );
-        value.setDescription( cRole.getDescription() );
-        value.setSessionTimeout( cRole.getSessionTimeout() );
-        List list = new ArrayList();
-        Iterator i = cRole.getPrivileges().iterator();
-        while ( i.hasNext() )
+        newInstance.setId( cRole.getId() );
+        newInstance.setName( cRole.getName() );
+        newInstance.setDescription( cRole.getDescription() );
+        newInstance.setSessionTimeout( cRole.getSessionTimeout() );
+        List privileges = new ArrayList();
+        Iterator privilegeIterator = cRole.getPrivileges().iterator();
+        while ( privilegeIterator.hasNext() )
         {
             // Each entry is cast to String, so a non-String element throws ClassCastException.
-            String v = (String) i.next();
-            list.add( v );
+            String privilegeId = (String) privilegeIterator.next();
+            privileges.add( privilegeId );
         }
-        value.setPrivileges( list );
-        List list1 = new ArrayList();
-        Iterator i1 = cRole.getRoles().iterator();
-        while ( i1.hasNext() )
+        newInstance.setPrivileges( privileges );
+        List roles = new ArrayList();
+        Iterator roleIterator = cRole.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            String v = (String) i1.next();
-            list1.add( v );
+            String roleId = (String) roleIterator.next();
+            roles.add( roleId );
         }
-        value.setRoles( list1 );
-        value.setReadOnly( cRole.isReadOnly() );
-        return value;
+        newInstance.setRoles( roles );
+        newInstance.setReadOnly( cRole.isReadOnly() );
+        return newInstance;
     }
 
     public CUser upgradeCUser( org.sonatype.security.model.v2_0_4.CUser cUser )
@@ -111,20 +111,20 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCUser( cUser, new CUser() );
     }
 
-    public CUser upgradeCUser( org.sonatype.security.model.v2_0_4.CUser cUser, CUser value )
+    public CUser upgradeCUser( org.sonatype.security.model.v2_0_4.CUser cUser, CUser newInstance )
     {
         if ( cUser == null )
         {
             return null;
         }
-        value.setId( cUser.getId() );
+        newInstance.setId( cUser.getId() );
         // First and last name are copied in addition to id, password, status and email.
-        value.setFirstName( cUser.getFirstName() );
-        value.setLastName( cUser.getLastName() );
-        value.setPassword( cUser.getPassword() );
-        value.setStatus( cUser.getStatus() );
-        value.setEmail( cUser.getEmail() );
-        return value;
+        newInstance.setFirstName( cUser.getFirstName() );
+        newInstance.setLastName( cUser.getLastName() );
+        newInstance.setPassword( cUser.getPassword() );
+        newInstance.setStatus( cUser.getStatus() );
+        newInstance.setEmail( cUser.getEmail() );
+        return newInstance;
     }
 
     public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_4.CUserRoleMapping cUserRoleMapping )
@@ -132,23 +132,23 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeCUserRoleMapping( cUserRoleMapping, new CUserRoleMapping() );
     }
 
-    public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_4.CUserRoleMapping cUserRoleMapping, CUserRoleMapping value )
+    public CUserRoleMapping upgradeCUserRoleMapping( org.sonatype.security.model.v2_0_4.CUserRoleMapping cUserRoleMapping, CUserRoleMapping newInstance )
     {
         if ( cUserRoleMapping == null )
         {
             return null;
         }
-        value.setUserId( cUserRoleMapping.getUserId() );
-        value.setSource( cUserRoleMapping.getSource() );
-        List list = new ArrayList();
-        Iterator i = cUserRoleMapping.getRoles().iterator();
-        while ( i.hasNext() )
+        newInstance.setUserId( cUserRoleMapping.getUserId() );
+        newInstance.setSource( cUserRoleMapping.getSource() );
+        List roles = new ArrayList();
+        Iterator roleIterator = cUserRoleMapping.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            String v = (String) i.next();
-            list.add( v );
+            String roleId = (String) roleIterator.next();
+            roles.add( roleId );
         }
-        value.setRoles( list );
-        return value;
+        newInstance.setRoles( roles );
+        return newInstance;
     }
 
     public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_4.Configuration configuration )
@@ -156,7 +156,7 @@ public class BasicVersionUpgrade implements VersionUpgrade
         return upgradeConfiguration( configuration, new Configuration() );
     }
 
-    public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_4.Configuration configuration, Configuration value )
+    public Configuration upgradeConfiguration( org.sonatype.security.model.v2_0_4.Configuration configuration, Configuration newInstance )
     {
         if ( configuration == null )
         {
@@ -164,42 +164,42 @@ public class BasicVersionUpgrade implements VersionUpgrade
         }
         // The version string is copied as-is. This method does not stamp the current model
         // version.
-        value.setVersion( configuration.getVersion() );
+        newInstance.setVersion( configuration.getVersion() );
         // Each collection gets its own new list, in source order. A null element upgrades to null
         // rather than being dropped.
-        List list = new ArrayList();
-        Iterator i = configuration.getUsers().iterator();
-        while ( i.hasNext() )
+        List users = new ArrayList();
+        Iterator userIterator = configuration.getUsers().iterator();
+        while ( userIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_4.CUser v = (org.sonatype.security.model.v2_0_4.CUser) i.next();
-            list.add( upgradeCUser( v ) );
+            org.sonatype.security.model.v2_0_4.CUser user = (org.sonatype.security.model.v2_0_4.CUser) userIterator.next();
+            users.add( upgradeCUser( user ) );
         }
-        value.setUsers( list );
-        List list1 = new ArrayList();
-        Iterator i1 = configuration.getRoles().iterator();
-        while ( i1.hasNext() )
+        newInstance.setUsers( users );
+        List roles = new ArrayList();
+        Iterator roleIterator = configuration.getRoles().iterator();
+        while ( roleIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_4.CRole v = (org.sonatype.security.model.v2_0_4.CRole) i1.next();
-            list1.add( upgradeCRole( v ) );
+            org.sonatype.security.model.v2_0_4.CRole role = (org.sonatype.security.model.v2_0_4.CRole) roleIterator.next();
+            roles.add( upgradeCRole( role ) );
         }
-        value.setRoles( list1 );
-        List list2 = new ArrayList();
-        Iterator i2 = configuration.getPrivileges().iterator();
-        while ( i2.hasNext() )
+        newInstance.setRoles( roles );
+        List privileges = new ArrayList();
+        Iterator privilegeIterator = configuration.getPrivileges().iterator();
+        while ( privilegeIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_4.CPrivilege v = (org.sonatype.security.model.v2_0_4.CPrivilege) i2.next();
-            list2.add( upgradeCPrivilege( v ) );
+            org.sonatype.security.model.v2_0_4.CPrivilege privilege = (org.sonatype.security.model.v2_0_4.CPrivilege) privilegeIterator.next();
+            privileges.add( upgradeCPrivilege( privilege ) );
         }
-        value.setPrivileges( list2 );
-        List list3 = new ArrayList();
-        Iterator i3 = configuration.getUserRoleMappings().iterator();
-        while ( i3.hasNext() )
+        newInstance.setPrivileges( privileges );
+        List userRoleMappings = new ArrayList();
+        Iterator userRoleMappingIterator = configuration.getUserRoleMappings().iterator();
+        while ( userRoleMappingIterator.hasNext() )
         {
-            org.sonatype.security.model.v2_0_4.CUserRoleMapping v = (org.sonatype.security.model.v2_0_4.CUserRoleMapping) i3.next();
-            list3.add( upgradeCUserRoleMapping( v ) );
+            org.sonatype.security.model.v2_0_4.CUserRoleMapping userRoleMapping = (org.sonatype.security.model.v2_0_4.CUserRoleMapping) userRoleMappingIterator.next();
+            userRoleMappings.add( upgradeCUserRoleMapping( userRoleMapping ) );
         }
-        value.setUserRoleMappings( list3 );
-        return value;
+        newInstance.setUserRoleMappings( userRoleMappings );
+        return newInstance;
     }
 
 }
